@@ -115,7 +115,7 @@ public class ExcecaoLocal extends ExcecaoP2k {
 		}
 		System.err.println();
 
-		super.printStackTrace();
+		super.printStackTrace(System.err);
 		// The original's trace is printed after this one, to the default error stream.
 		if (getExcecaoOriginal() != null) {
 			getExcecaoOriginal().printStackTrace();

@@ -37,6 +37,20 @@ public class ExcecaoLocalTest {
 	}
 
 	@Test
+	public void testPrintStackTraceSemArgumentoUmaVezSo() throws Exception {
+		ExcecaoLocal e = new ExcecaoLocal("codigo", "complemento", "detalhe", new Throwable("original"));
+		ByteArrayOutputStream saida = new ByteArrayOutputStream();
+		PrintStream err = System.err;
+		System.setErr(new PrintStream(saida, true, "UTF-8"));
+		try {
+			e.printStackTrace();
+		} finally {
+			System.setErr(err);
+		}
+		assertArrayEquals(e.getInformacoesDetalhe(), saida.toString("UTF-8").split("\r?\n"));
+	}
+
+	@Test
 	public void testCabecalhoSoComOQueHa() {
 		assertEquals("", new ExcecaoLocal("C1").getInformacoesDetalhe()[0]);
 		assertEquals("", new ExcecaoLocal("C1", null, null).getInformacoesDetalhe()[0]);
